@@ -23,6 +23,7 @@ import net.minecraftforge.common.config.Configuration;
 import nl.melreno.capes.CapeCommand;
 import nl.melreno.handlers.ClientTickHandler;
 import nl.melreno.handlers.GuiHandler;
+import nl.melreno.handlers.PlayerLoginHandler;
 import nl.melreno.handlers.PlayerRenderHandler;
 import nl.melreno.packets.capeJoinSignal;
 import nl.melreno.packets.capeReceiveUser;
@@ -75,6 +76,8 @@ public class Main
         ClientTickHandler ticker = new ClientTickHandler();
         MinecraftForge.EVENT_BUS.register(ticker);
         FMLCommonHandler.instance().bus().register(ticker);
+
+        FMLCommonHandler.instance().bus().register(new PlayerLoginHandler());
     }
 
     @Mod.EventHandler

@@ -3,6 +3,7 @@ package nl.melreno.proxy;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 
+import nl.melreno.handlers.ConfigHandler;
 import nl.melreno.handlers.KeyHandler;
 
 public class ClientProxy extends CommonProxy
@@ -12,6 +13,7 @@ public class ClientProxy extends CommonProxy
 	{
 		KeyHandler.init();
 		FMLCommonHandler.instance().bus().register(new KeyHandler());
+		FMLCommonHandler.instance().bus().register(new ConfigHandler());
 		ClientRegistry.registerKeyBinding(KeyHandler.capekey);
 	}
 }

@@ -1,0 +1,8 @@
+package nl.melreno.proxy;
+
+public class CommonProxy
+{
+	public void initEvents()
+	{
+	}
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+}

@@ -1,0 +1,36 @@
+// Host stand-in.
+package cpw.mods.fml.common.eventhandler;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+	private final List<Object> targets = new ArrayList<Object>();
+	private final List<Method> methods = new ArrayList<Method>();
+
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && FMLCommonHandler.instance().isPresent(method)) {
+				targets.add(target);
+				methods.add(method);
+			}
+		}
+	}
+
+	public void post(Event event) {
+		for (int i = 0; i < methods.size(); i++) {
+			if (methods.get(i).getParameterTypes()[0].isInstance(event)) {
+				try {
+					methods.get(i).invoke(targets.get(i), event);
+				} catch (InvocationTargetException e) {
+					throw new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+	}
+}
