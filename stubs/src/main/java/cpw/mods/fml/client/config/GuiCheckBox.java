@@ -26,10 +26,6 @@ public class GuiCheckBox extends GuiButton {
 		func_73731_b(mc.field_71466_p, (isChecked ? "[x] " : "[ ] ") + field_146126_j, field_146128_h, field_146129_i + 2, 14737632);
 	}
 
-	public boolean isChecked() {
-		return isChecked;
-	}
-
 	public void setIsChecked(boolean isChecked) {
 		this.isChecked = isChecked;
 	}
