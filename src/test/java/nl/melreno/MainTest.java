@@ -160,6 +160,9 @@ public class MainTest
 		((GuiCape) mc.field_71462_r).text.func_146180_a("http://x/cape.gif");
 		assertTrue(run("click 110 170").contains("[CHAT] That cape URL is not accepted"));
 		assertNull(mc.field_71462_r);
+		mc.field_71439_g.prefix = "[Red] ";
+		run("key 46");
+		assertEquals(png, ((GuiCape) mc.field_71462_r).text.func_146179_b());
 	}
 
 	@Test
@@ -171,6 +174,7 @@ public class MainTest
 		assertEquals(DEFAULT, cape("Tester").CapeUrl);
 
 		CapeData own = Main.INSTANCE.capeDictionary.setCape("Tester", png);
+		Minecraft.func_71410_x().field_71439_g.prefix = "[Red] ";
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(MinecraftServer.func_71276_C().player));
 		assertNotSame(own, cape("Tester"));
 		assertEquals(png, cape("Tester").CapeUrl);

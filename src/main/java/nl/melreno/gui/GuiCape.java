@@ -26,10 +26,10 @@ public class GuiCape extends GuiScreen {
 	public int left, top;
 	
     /**
-     * Looked up once, by display name, when the screen is built. An entry under that name must
-     * already exist, or init cannot read data.CapeUrl.
+     * Looked up once, by session username, when the screen is built. Main.clientLoaded stores the
+     * entry under that name, so init can read data.CapeUrl.
      */
-    public final CapeData data = Main.INSTANCE.capeDictionary.getCapeData(Minecraft.func_71410_x().field_71439_g.getDisplayName());
+    public final CapeData data = Main.INSTANCE.capeDictionary.getCapeData(Minecraft.func_71410_x().func_110432_I().func_111285_a());
     public float rotation = 180F;
 	
 	@Override

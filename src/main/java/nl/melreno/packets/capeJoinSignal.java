@@ -30,7 +30,7 @@ public class capeJoinSignal implements IMessage, IMessageHandler<capeJoinSignal,
 	{
 		if(ctx.side == Side.CLIENT)
 		{
-			Main.INSTANCE.channel.sendToServer(new capeSendUser(Minecraft.func_71410_x().field_71439_g.getDisplayName(), Main.INSTANCE.capeDictionary.getCapeData(Minecraft.func_71410_x().field_71439_g.getDisplayName()).CapeUrl));
+			Main.INSTANCE.channel.sendToServer(new capeSendUser(Minecraft.func_71410_x().field_71439_g.getDisplayName(), Main.INSTANCE.capeDictionary.getCapeData(Minecraft.func_71410_x().func_110432_I().func_111285_a()).CapeUrl));
 		}
 		
 		return null;

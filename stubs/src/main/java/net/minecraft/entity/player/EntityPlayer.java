@@ -10,13 +10,14 @@ import net.minecraft.world.World;
 
 public class EntityPlayer implements ICommandSender {
 	private final String name;
+	public String prefix = "";
 
 	public EntityPlayer(String name) {
 		this.name = name;
 	}
 
 	public String getDisplayName() {
-		return name;
+		return prefix + name;
 	}
 
 	public String func_70005_c_() {
