@@ -1,6 +1,6 @@
 package nl.melreno;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import nl.melreno.capes.CapeData;
 
@@ -9,7 +9,7 @@ import nl.melreno.capes.CapeData;
  */
 public class CapeDictionary
 {
-    private final HashMap<String, CapeData> capelist = new HashMap<String, CapeData>();
+    private final ConcurrentHashMap<String, CapeData> capelist = new ConcurrentHashMap<String, CapeData>();
 
     public CapeData setCape(String Username, String URL)
     {

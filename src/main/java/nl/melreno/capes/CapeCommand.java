@@ -96,6 +96,6 @@ public class CapeCommand implements ICommand
 	@Override
 	public boolean func_82358_a(String[] arguments, int argument)
 	{
-		return argument == 1;
+		return arguments.length == 2 && argument == 0;
 	}
 }

@@ -11,10 +11,10 @@ import nl.melreno.Library;
  */
 public class CapeData extends Thread
 {
-	public ResourceLocation capeLocation;
-	public ThreadDownloadImageData capeImage;
+	public volatile ResourceLocation capeLocation;
+	public volatile ThreadDownloadImageData capeImage;
 
-	public boolean DownloadFinished = false;
+	public volatile boolean DownloadFinished = false;
 
 	public String Username;
 	public String CapeUrl;
