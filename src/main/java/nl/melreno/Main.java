@@ -116,7 +116,7 @@ public class Main
      */
     public void syncConfig()
     {
-        capeUrl = config.getString("url", Configuration.CATEGORY_GENERAL, "http://skins-one.example/cape.php", "URL For your cape");
+        capeUrl = config.getString("url", Configuration.CATEGORY_GENERAL, Library.defCapeUrl, "URL For your cape");
 
         if(config.hasChanged())
             config.save();
@@ -129,7 +129,7 @@ public class Main
     public void setCapeURL(String url)
     {
         config.load();
-        config.get(Configuration.CATEGORY_GENERAL, "url", "http://skins-one.example/cape.php").set(url);
+        config.get(Configuration.CATEGORY_GENERAL, "url", Library.defCapeUrl).set(url);
         config.save();
     }
 }
