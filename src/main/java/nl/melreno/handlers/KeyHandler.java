@@ -8,14 +8,15 @@ import net.minecraft.client.settings.KeyBinding;
 
 import nl.melreno.Main;
 
+import org.lwjgl.input.Keyboard;
+
 public class KeyHandler
 {
 	public static KeyBinding capekey;
 
 	public static void init()
 	{
-		// 46 is the LWJGL key code for C
-		capekey = new KeyBinding("key.cape", 46, "key.categories.misc");
+		capekey = new KeyBinding("key.cape", Keyboard.KEY_C, "key.categories.misc");
 	}
 	
 	@SubscribeEvent
