@@ -26,7 +26,6 @@ public class GuiCheckBoxColor extends GuiCheckBox {
 	public void func_73731_b(FontRenderer renderer, String text, int x, int y, int defaultColor) {
 		// With no colour set (first constructor), the caller's default is used. getRGB includes
 		// alpha, so Color.white gives 0xFFFFFFFF.
-		Integer color = this.color != null ? this.color.getRGB() : defaultColor;
-		super.func_73731_b(renderer, text, x, y, color);
+		super.func_73731_b(renderer, text, x, y, this.color != null ? this.color.getRGB() : defaultColor);
 	}
 }
