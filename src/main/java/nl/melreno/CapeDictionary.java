@@ -13,13 +13,13 @@ public class CapeDictionary
 
     public CapeData setCape(String Username, String URL)
     {
-        CapeData temp = new CapeData(Username, URL);
-        temp.setName("DownloadCape: " + URL);
+        CapeData cape = new CapeData(Username, URL);
+        cape.setName("DownloadCape: " + URL);
         // A daemon thread never keeps the JVM alive, so a slow download cannot block exit.
-        temp.setDaemon(true);
-        temp.start();
-        capelist.put(Username, temp);
-        return temp;
+        cape.setDaemon(true);
+        cape.start();
+        capelist.put(Username, cape);
+        return cape;
     }
 
     public CapeData getCapeData(String name)

@@ -81,10 +81,10 @@ public class CapeCommand implements ICommand
 	}
 
 	@Override
-	public boolean func_71519_b(ICommandSender par1ICommandSender)
+	public boolean func_71519_b(ICommandSender sender)
 	{
 		// Only senders allowed permission level 2 may use this command.
-		return par1ICommandSender.func_70003_b(2, "");
+		return sender.func_70003_b(2, "");
 	}
 
 	@Override

@@ -95,15 +95,15 @@ public class GuiCape extends GuiScreen {
     }
     
     @Override
-    protected void func_73864_a(int x, int y, int sort) {
-    	super.func_73864_a(x, y, sort);
-    	this.text.func_146192_a(x, y, sort);
+    protected void func_73864_a(int x, int y, int mouseButton) {
+    	super.func_73864_a(x, y, mouseButton);
+    	this.text.func_146192_a(x, y, mouseButton);
     }
     
     @Override
-    protected void func_73869_a(char c, int i) {
-    	super.func_73869_a(c, i);
-    	this.text.func_146201_a(c, i);
+    protected void func_73869_a(char typedChar, int keyCode) {
+    	super.func_73869_a(typedChar, keyCode);
+    	this.text.func_146201_a(typedChar, keyCode);
     }
 
     @Override
